@@ -1,0 +1,5 @@
+package com.cyviria.spinyurchin;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
