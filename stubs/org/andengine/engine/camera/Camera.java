@@ -1,0 +1,7 @@
+package org.andengine.engine.camera;
+
+/** Stand-in for AndEngine's camera. */
+public class Camera {
+	public Camera(float pX, float pY, float pWidth, float pHeight) {
+	}
+}

@@ -1,0 +1,7 @@
+package org.andengine.entity.particle.initializer;
+
+/** Stand-in for AndEngine's particle initializer. */
+public class VelocityParticleInitializer {
+	public VelocityParticleInitializer(float... pValues) {
+	}
+}

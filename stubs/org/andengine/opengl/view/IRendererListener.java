@@ -1,0 +1,5 @@
+package org.andengine.opengl.view;
+
+/** Stand-in for AndEngine's renderer listener; nothing is rendered. */
+public interface IRendererListener {
+}
