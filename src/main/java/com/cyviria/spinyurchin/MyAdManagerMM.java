@@ -20,11 +20,10 @@ public class MyAdManagerMM {
 		}
 
 		/**
-		 * The view is built and added to the layout only on the first call; later calls return it
-		 * without adding it again, even to a different layout.
+		 * The view is built anew for each Activity and added to its layout.
 		 */
 		public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
-			if (mainMM == null) {
+			if (mainMM == null || mainMM.getContext() != AA) {
 				Hashtable<String, String> map = new Hashtable<String, String>();
 				String idMM;
 				if (isTablet(AA)) {

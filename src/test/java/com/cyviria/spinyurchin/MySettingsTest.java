@@ -21,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -59,10 +58,7 @@ public class MySettingsTest {
 	}
 
 	@Test
-	public void alertErrorFallsBackToLeadboltAndBannerIsDimmed() throws Exception {
-		Field mm = MyAdManagerMM.class.getDeclaredField("mainMM");
-		mm.setAccessible(true);
-		mm.set(null, null);
+	public void alertErrorFallsBackToLeadboltAndBannerIsDimmed() {
 		MyAdManagerI.ClearMainAC();
 		ActivityController<MySettings> c = Robolectric.buildActivity(MySettings.class).setup();
 		assertTrue(logs("Leadbolt").contains("loadAd " + MyOptions.LB_IDsmall));
@@ -70,6 +66,8 @@ public class MySettingsTest {
 		LinearLayout banner = c.get().findViewById(R.id.banner);
 		banner.getChildAt(0).getAnimation().getTransformation(Long.MAX_VALUE, t);
 		assertEquals(0.2f, t.getAlpha(), 1e-4f);
+		c.recreate();
+		assertEquals(1, ((LinearLayout) c.get().findViewById(R.id.banner)).getChildCount());
 
 		c.destroy();
 		RuntimeEnvironment.setQualifiers("w480dp-h800dp");
