@@ -15,6 +15,7 @@ import org.andengine.entity.particle.modifier.ColorParticleModifier;
 import org.andengine.entity.particle.modifier.ScaleParticleModifier;
 import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class MyScene {
 
@@ -28,7 +29,7 @@ public class MyScene {
 	}
 
 	private static SpriteParticleSystem getPS(int iSize, ITextureRegion tr,
-			org.andengine.opengl.vbo.VertexBufferObjectManager vbo,
+			VertexBufferObjectManager vbo,
 			float initAlpha, float fillRate, float velRate, float sScale,
 			boolean useRotation, boolean useColor) {
 
@@ -96,13 +97,13 @@ public class MyScene {
 	 * Smallest layer: dimmest, densest and slowest.
 	 */
 	public static SpriteParticleSystem AddPS8(ITextureRegion tr,
-			org.andengine.opengl.vbo.VertexBufferObjectManager vbo) {
+			VertexBufferObjectManager vbo) {
 		return getPS(MyOptions.SF_8, tr, vbo, 0.3f, 0.4f, 0.25f,
 				MyService.Instance.H_SCALE, false, false);
 	}
 
 	public static SpriteParticleSystem AddPS16(ITextureRegion tr,
-			org.andengine.opengl.vbo.VertexBufferObjectManager vbo) {
+			VertexBufferObjectManager vbo) {
 		return getPS(MyOptions.SF_16, tr, vbo, 0.5f, 0.25f, 0.5f,
 				MyService.Instance.H_SCALE, false, false);
 	}
@@ -111,7 +112,7 @@ public class MyScene {
 	 * Largest and fastest layer, and the only one with the color tint.
 	 */
 	public static SpriteParticleSystem AddPS32(ITextureRegion tr,
-			org.andengine.opengl.vbo.VertexBufferObjectManager vbo) {
+			VertexBufferObjectManager vbo) {
 		return getPS(MyOptions.SF_32, tr, vbo, 0.9f, 0.15f, 1f,
 				MyService.Instance.H_SCALE, false, true);
 	}
