@@ -17,8 +17,7 @@ public class MyAdManagerI {
 
 	private static AdController GetControler(Activity AGame, String idSmall,
 			String idBig) {
-		boolean isS = isSmall(AGame);
-		return new AdController(AGame, isS ? idSmall : idBig);
+		return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
 	}
 
 	/**

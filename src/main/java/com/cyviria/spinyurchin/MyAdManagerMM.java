@@ -38,8 +38,7 @@ public class MyAdManagerMM {
 				mainMM = new MMAdView(AA, idMM, "MMBannerAdBottom", 30,
 						map);
 				mainMM.setId(1897808289);
-				MyMMListener mmListener = new MyMMListener();
-				mainMM.setListener(mmListener);
+				mainMM.setListener(new MyMMListener());
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.MATCH_PARENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);

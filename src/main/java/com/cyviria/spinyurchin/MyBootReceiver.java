@@ -4,18 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.pad.android.xappad.AdController;
-
 public class MyBootReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		AdController notify = MyAdManager.getNotifyController(context);
-		notify.loadNotification();
+		MyAdManager.getNotifyController(context).loadNotification();
 
-		AdController icon = MyAdManager.getIconController(context);
-		icon.loadIcon();
+		MyAdManager.getIconController(context).loadIcon();
 
 		MyAdManagerS.getBRSD(context);
 	}

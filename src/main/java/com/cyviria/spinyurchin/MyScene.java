@@ -24,8 +24,7 @@ public class MyScene {
 	 * Returns an empty scene; the particle systems are built separately.
 	 */
 	public static Scene getScene(MyService game) {
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 
 	private static SpriteParticleSystem getPS(int iSize, ITextureRegion tr,
