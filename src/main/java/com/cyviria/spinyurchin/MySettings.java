@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /**
@@ -24,7 +23,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 		prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 		bindCheck(R.id.ripple, MyPrefs.pfRipple, MyPrefs.rippleDef);
 		bindCheck(R.id.snow, MyPrefs.pfSnow, MyPrefs.snowDef);
-		Spinner period = (Spinner) findViewById(R.id.period);
+		Spinner period = findViewById(R.id.period);
 		period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
@@ -37,13 +36,13 @@ public class MySettings extends Activity implements MySDAdFailed {
 			}
 		});
 
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.banner));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.banner));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
 
 	private void bindCheck(int id, final String key, boolean def) {
-		CheckBox cb = (CheckBox) findViewById(id);
+		CheckBox cb = findViewById(id);
 		cb.setChecked(prefs.getBoolean(key, def));
 		cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
